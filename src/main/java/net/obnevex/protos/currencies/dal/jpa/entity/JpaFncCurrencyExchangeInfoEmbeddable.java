@@ -1,5 +1,6 @@
 package net.obnevex.protos.currencies.dal.jpa.entity;
 
+import jakarta.persistence.Column;
 import jakarta.persistence.Embeddable;
 import jakarta.persistence.Embedded;
 
@@ -22,6 +23,7 @@ public class JpaFncCurrencyExchangeInfoEmbeddable {
     @Embedded
     @EmbeddedColumnNaming("base_currency_%s")
     private JpaAppEntityRefEmbeddable baseCurrency;
+    @Column(precision = 38, scale = 10)
     private BigDecimal exchangeRate;
     private Instant valueDate;
 }

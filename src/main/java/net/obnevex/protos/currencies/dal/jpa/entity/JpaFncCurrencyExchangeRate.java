@@ -1,5 +1,6 @@
 package net.obnevex.protos.currencies.dal.jpa.entity;
 
+import jakarta.persistence.Column;
 import jakarta.persistence.Embedded;
 import jakarta.persistence.Entity;
 
@@ -38,7 +39,9 @@ public class JpaFncCurrencyExchangeRate extends JpaAppEntity {
      * Both directions are stored as separate columns, and this class never derives one from the
      * other.
      */
+    @Column(precision = 38, scale = 10)
     private BigDecimal rate;
+    @Column(precision = 38, scale = 10)
     private BigDecimal reverseRate;
     private Instant valueDate;
 }

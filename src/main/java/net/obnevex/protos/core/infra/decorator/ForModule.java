@@ -1,0 +1,9 @@
+package net.obnevex.protos.core.infra.decorator;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForModule {
+    String value();
+}

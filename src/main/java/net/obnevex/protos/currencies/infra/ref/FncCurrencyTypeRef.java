@@ -1,0 +1,5 @@
+package net.obnevex.protos.currencies.infra.ref;
+
+public class FncCurrencyTypeRef {
+
+}
